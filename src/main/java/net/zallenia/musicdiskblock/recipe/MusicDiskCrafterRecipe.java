@@ -36,8 +36,8 @@ public class MusicDiskCrafterRecipe implements Recipe<SimpleContainer> {
     public boolean m_5818_(SimpleContainer simpleContainer, Level level) {
         if(level.m_5776_())
             return false;
-        // Throws if recipeItems is empty. JSON recipes always hold one entry, but network recipes
-        // hold as many as the sender's count, which can be zero.
+        // Throws if recipeItems is empty. JSON recipes always hold one entry, and network recipes
+        // hold as many as the sender's count.
         return this.recipeItems.get(0).test(simpleContainer.m_8020_(1));
     }
 
@@ -52,6 +52,9 @@ public class MusicDiskCrafterRecipe implements Recipe<SimpleContainer> {
 
     @Override
     public ResourceLocation m_6423_() { return this.id; }
+
+    @Override
+    public NonNullList<Ingredient> m_7527_() { return this.recipeItems; }
 
     @Override
     public RecipeSerializer<?> m_7707_() { return Serializer.INSTANCE; }

@@ -200,9 +200,10 @@ public class MusicDiskBlockEntity extends BlockEntity implements MenuProvider {
 
                 entity.resetProgress();
             } else {
-                // Failed craft: hand back a random part of the consumed fragments
+                // Failed craft: add a random part of the consumed fragments back to slot 1
                 entity.itemHandler.setStackInSlot(1, new ItemStack(ModItems.DISC_FRAGMENT.get(),
-                        probability.nextInt(3, MusicDiskBlockCommonConfigs.CONSUME_AMOUNT.get() - 2)));
+                        entity.itemHandler.getStackInSlot(1).m_41613_()
+                        + probability.nextInt(3, MusicDiskBlockCommonConfigs.CONSUME_AMOUNT.get() - 2)));
             }
         }
     }

@@ -1,0 +1,25 @@
+// Forge stand-in.
+package net.minecraftforge.eventbus.api;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.Consumer;
+public class IEventBus {
+  private final List<Map.Entry<Class<?>, Consumer<Object>>> listeners = new ArrayList<>();
+  public <T> void addListener(Consumer<T> listener) {
+    listeners.add(Map.entry(net.jodah.typetools.TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Object>) listener));
+  }
+  public void register(Object target) {
+    boolean isClass = target instanceof Class;
+    for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
+      if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+        listeners.add(Map.entry(method.getParameterTypes()[0], event -> {
+          try { method.invoke(isClass ? null : target, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+        }));
+      }
+    }
+  }
+  public <T> T post(T event) {
+    for (var listener : List.copyOf(listeners)) if (listener.getKey().isInstance(event)) listener.getValue().accept(event);
+    return event;
+  }
+}

@@ -1,0 +1,3 @@
+// Forge stand-in.
+package net.minecraftforge.registries;
+public record RegisterEvent(ForgeRegistry<?> registry) {}
