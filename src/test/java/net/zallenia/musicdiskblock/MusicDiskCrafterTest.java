@@ -41,7 +41,7 @@ class MusicDiskCrafterTest {
         System.setOut(new PrintStream(answer));
         try {
             if (actions.isEmpty()) Launcher.boot(game);
-            for (String action : actions.split(";")) Launcher.play(action);
+            else for (String action : actions.split(";")) Launcher.play(action);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         } finally {
