@@ -100,7 +100,7 @@ public class Launcher {
         level.m_7731_(POS, block.m_49966_(), 3);
         out(block.m_7514_(null) + ", outline " + block.m_5940_(null, level, POS, null));
       }
-      case "use" -> out(block.m_6227_(null, level, POS, PLAYER, a[1].equals("off") ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND, null)
+      case "use" -> out(block.m_6227_(level.m_8055_(POS), level, POS, PLAYER, a[1].equals("off") ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND, null)
           + ", screen " + (MenuScreens.screen == null ? "none" : MenuScreens.screen.getClass().getSimpleName()));
       case "put" -> {
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[2]));
