@@ -13,6 +13,6 @@ public class DeferredRegister<T> {
     return object;
   }
   public void register(net.minecraftforge.eventbus.api.IEventBus bus) {
-    bus.addListener((RegisterEvent event) -> entries.forEach(entry -> { if (event.registry() == registry) registry.entries.put(entry.id, entry.create()); }));
+    bus.addListener((RegisterEvent event) -> { if (event.registry() == registry) entries.forEach(entry -> registry.entries.put(entry.id, entry.create())); });
   }
 }
