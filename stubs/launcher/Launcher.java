@@ -129,6 +129,7 @@ public class Launcher {
         entity = block.m_142194_(POS, null);
         entity.m_142466_(saved);
         level.m_151523_(entity);
+        PLAYER.f_36096_ = null;
       }
       case "break" -> {
         level.spilled.clear();
