@@ -26,12 +26,11 @@ import net.minecraftforge.registries.*;
 import net.zallenia.musicdiskblock.screen.MusicDiskCrafterMenu;
 
 public class Launcher {
-  static final RecipeManager RECIPES = new RecipeManager();
+  public static final RecipeManager RECIPES = new RecipeManager();
   static final BlockPos POS = new BlockPos(0, 64, 0);
   static final ServerPlayer PLAYER = new ServerPlayer();
   static CompoundTag saved;
 
-  /** Loads the mod as Forge does, as a client, and prints what it registered. */
   public static void boot(Path game) throws Exception {
     PLAYER.f_19853_ = new Level(false, RECIPES);
     Path root = Path.of(Launcher.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
@@ -66,7 +65,6 @@ public class Launcher {
     for (var tab : CreativeModeTab.TABS) out("tab " + tab.label + ", icon " + show(tab.m_6976_()) + ": " + tab.contents.stream().map(i -> show(i.m_7968_())).toList());
   }
 
-  /** Reads the configs in game/config/, as at the start and after an edit. */
   public static void loadConfigs(Path game) throws IOException {
     for (var config : ModLoadingContext.get().configs.entrySet()) config.getValue().load(game.resolve("config").resolve(config.getKey()));
   }
@@ -77,7 +75,6 @@ public class Launcher {
     for (String line = in.readLine(); line != null; line = in.readLine()) play(line);
   }
 
-  /** A player's action; then the open menu closes if it is no longer valid. */
   public static void play(String line) {
     try {
       act(line.trim().split(" +"), PLAYER.f_19853_, PLAYER.f_36096_, MenuScreens.screen);

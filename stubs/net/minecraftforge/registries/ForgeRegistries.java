@@ -3,7 +3,6 @@ package net.minecraftforge.registries;
 import net.minecraft.world.item.*;
 public class ForgeRegistries {
   public static final ForgeRegistry<net.minecraft.world.level.block.Block> BLOCKS = new ForgeRegistry<>("blocks", id -> null);
-  /** The game's items: air, music discs (stack to 1) and others. */
   public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>("items", id -> !id.namespace().equals("minecraft") ? null
       : id.path().equals("air") ? Items.f_41852_ : new Item(new Item.Properties().m_41487_(id.path().startsWith("music_disc") ? 1 : 64)));
   public static final ForgeRegistry<net.minecraft.world.level.block.entity.BlockEntityType<?>> BLOCK_ENTITY_TYPES = new ForgeRegistry<>("block_entity_types", id -> null);

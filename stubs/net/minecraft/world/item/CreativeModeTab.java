@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 import java.util.List;
 import java.util.ArrayList;
-/** Made the 1.19.2 way, by label; every tab made is in TABS. */
 public abstract class CreativeModeTab {
   public static final List<CreativeModeTab> TABS = new ArrayList<>();
   public final String label;

@@ -9,7 +9,6 @@ public class Item implements net.minecraft.world.level.ItemLike {
   public Item m_5456_() { return this; }
   public static class Properties {
     private int maxDamage, maxStackSize = 64;
-    /** The 1.19.2 way to name a tab; its contents come from CreativeModeTabEvent.BuildContents. */
     public Properties m_41491_(CreativeModeTab tab) { return this; }
     public Properties m_41503_(int durability) { maxDamage = durability; maxStackSize = 1; return this; }
     public Properties m_41487_(int size) { maxStackSize = size; return this; }

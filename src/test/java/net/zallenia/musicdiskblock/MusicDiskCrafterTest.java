@@ -11,6 +11,7 @@ import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.zallenia.musicdiskblock.block.ModBlocks;
 import net.zallenia.musicdiskblock.config.MusicDiskBlockCommonConfigs;
+import net.zallenia.musicdiskblock.recipe.MusicDiskCrafterRecipe;
 import org.junit.jupiter.api.*;
 
 class MusicDiskCrafterTest {
@@ -34,7 +35,6 @@ class MusicDiskCrafterTest {
         Launcher.loadConfigs(game);
     }
 
-    /** The launcher's answer to the actions (none: boot), holding each part. */
     static String play(String actions, String... parts) {
         PrintStream out = System.out;
         var answer = new ByteArrayOutputStream();
@@ -82,9 +82,12 @@ class MusicDiskCrafterTest {
         assertThrows(IllegalStateException.class, () -> crafter.m_6227_(null, new Level(false, null), null, player, net.minecraft.world.InteractionHand.MAIN_HAND, null));
     }
 
-    @Test void craftEngravesOneOfThePossibleItems() {
+    @Test void craftEngravesOneOfThePossibleItemsOrOneMoreOfTheOutput() {
         String answer = play(FILL + "tick 200;show", "slots [xmintteamods:needle x1 damage 1 of 8, xmintteamods:disc_fragment x4, ");
         assertTrue(List.of(MusicDiskBlockCommonConfigs.POSSIBLE_ITEMS.get().split("; ")).contains(answer.replaceAll("(?s).*x4, (\\S+) x1].*", "$1")), answer);
+        Launcher.RECIPES.recipes.add(0, MusicDiskCrafterRecipe.Serializer.INSTANCE.m_6729_(null, com.google.gson.JsonParser.parseString("{ingredients:[{item:'xmintteamods:disc_fragment'}],output:{item:'minecraft:emerald'}}").getAsJsonObject()));
+        play("break;place;" + FILL + "put 2 minecraft:emerald 1;tick 200;show", "x4, minecraft:emerald x2]");
+        Launcher.RECIPES.recipes.remove(0);
     }
 
     @Test void progressFallsBackWithoutNeedleFragmentsOrRoomInTheOutput() {

@@ -190,12 +190,13 @@ public class MusicDiskBlockEntity extends BlockEntity implements MenuProvider {
                 entity.itemHandler.extractItem(0, 1, false);
             }
             Random probability = new Random();
-            // The draw runs from 0 to 99 inclusive. With CRAFT_CHANCE 30, draws 0 through 30
+            // The draw runs from 0 to 99 inclusive. With CRAFT_CHANCE 30, draws 0 through 29
             // succeed.
-            if (probability.nextInt(0,100) <=
+            if (probability.nextInt(0,100) <
                     MusicDiskBlockCommonConfigs.CRAFT_CHANCE.get()) {
-                // Slot 2 is rebuilt with the picked item and the previous count plus one.
-                entity.itemHandler.setStackInSlot(2, new ItemStack(getRandomOutput(recipe).m_41720_(),
+                // An empty slot 2 gets the picked item; otherwise the item there grows by one.
+                entity.itemHandler.setStackInSlot(2, new ItemStack(entity.itemHandler.getStackInSlot(2).m_41619_()
+                        ? getRandomOutput(recipe).m_41720_() : entity.itemHandler.getStackInSlot(2).m_41720_(),
                         entity.itemHandler.getStackInSlot(2).m_41613_() + 1));
 
                 entity.resetProgress();
