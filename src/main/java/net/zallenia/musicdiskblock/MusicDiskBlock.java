@@ -36,15 +36,13 @@ public class MusicDiskBlock
 
     public MusicDiskBlock()
     {
-        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
+        IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
-        modEventBus.addListener(this::commonSetup);
+        eventBus.addListener(this::commonSetup);
 
         MinecraftForge.EVENT_BUS.register(this);
 
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Config.SPEC);
-
-        IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
         // Each registry is attached to the mod bus here in the constructor, so its entries are
         // registered before the tab and screen hooks below look them up.
@@ -54,7 +52,6 @@ public class MusicDiskBlock
         ModMenuTypes.register(eventBus);
         ModRecipes.register(eventBus);
 
-        MinecraftForge.EVENT_BUS.register(this);
         eventBus.addListener(this::addCreative);
 
         // The explicit file name keeps this common spec apart from the common config registered
