@@ -12,7 +12,7 @@ public class MusicDiskBlockCommonConfigs {
 
 
     static {
-        // Every value below belongs to this section; the pop at line 25 closes it, so later
+        // Every value below belongs to this section; BUILDER.pop() closes it, so later
         // defines would go outside it.
         BUILDER.push("Configs for MusicDiscBlock");
 

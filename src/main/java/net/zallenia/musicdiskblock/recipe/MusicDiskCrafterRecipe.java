@@ -112,7 +112,7 @@ public class MusicDiskCrafterRecipe implements Recipe<SimpleContainer> {
                 ing.m_43923_(buf);
             }
 
-            // Written last, to match m_130267_ being read last at line 174.
+            // Written last, to match m_130267_ being read last in m_8005_.
             buf.writeItemStack(recipe.m_8043_(), false);
         }
     }
