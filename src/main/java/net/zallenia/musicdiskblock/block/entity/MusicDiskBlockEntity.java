@@ -189,10 +189,10 @@ public class MusicDiskBlockEntity extends BlockEntity implements MenuProvider {
             } else {
                 entity.itemHandler.extractItem(0, 1, false);
             }
-            Random probability = new Random();
+            Random random = new Random();
             // The draw runs from 0 to 99 inclusive. With CRAFT_CHANCE 30, draws 0 through 29
             // succeed.
-            if (probability.nextInt(0,100) <
+            if (random.nextInt(0,100) <
                     MusicDiskBlockCommonConfigs.CRAFT_CHANCE.get()) {
                 // An empty slot 2 gets the picked item; otherwise the item there grows by one.
                 entity.itemHandler.setStackInSlot(2, new ItemStack(entity.itemHandler.getStackInSlot(2).m_41619_()
@@ -204,7 +204,7 @@ public class MusicDiskBlockEntity extends BlockEntity implements MenuProvider {
                 // Failed craft: add a random part of the consumed fragments back to slot 1
                 entity.itemHandler.setStackInSlot(1, new ItemStack(ModItems.DISC_FRAGMENT.get(),
                         entity.itemHandler.getStackInSlot(1).m_41613_()
-                        + probability.nextInt(3, MusicDiskBlockCommonConfigs.CONSUME_AMOUNT.get() - 2)));
+                        + random.nextInt(3, MusicDiskBlockCommonConfigs.CONSUME_AMOUNT.get() - 2)));
             }
         }
     }
@@ -238,7 +238,7 @@ public class MusicDiskBlockEntity extends BlockEntity implements MenuProvider {
 
     // Picks a random item from the semicolon-separated list in the config
     private static ItemStack getRandomOutput(Optional<MusicDiskCrafterRecipe> recipe) {
-        Random ran = new Random();
+        Random random = new Random();
         // Entries are split on ";" and trimmed, so "a:b ; c:d" gives "a:b" and "c:d". Each entry
         // must form a valid ResourceLocation.
         String[] items = MusicDiskBlockCommonConfigs.POSSIBLE_ITEMS.get().split(";");
@@ -246,7 +246,7 @@ public class MusicDiskBlockEntity extends BlockEntity implements MenuProvider {
             items[i] = items[i].strip();
         }
         Item item = ForgeRegistries.ITEMS.getValue(new
-                ResourceLocation(items[ran.nextInt(items.length)]));
+                ResourceLocation(items[random.nextInt(items.length)]));
 
         return item.m_7968_();
     }
