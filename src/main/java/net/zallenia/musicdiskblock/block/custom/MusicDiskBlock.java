@@ -38,10 +38,7 @@ public class MusicDiskBlock extends BaseEntityBlock {
         return RenderShape.MODEL;
     }
 
-    private static final VoxelShape SHAPE;
-    static {
-        SHAPE = Block.m_49796_(0, 0.0, 0, 16, 10.0, 16);
-    }
+    private static final VoxelShape SHAPE = Block.m_49796_(0, 0.0, 0, 16, 10.0, 16);
 
     @Override
     public void m_6810_(BlockState state, Level level, BlockPos blockPos, BlockState newState, boolean isMoving) {
